@@ -1,0 +1,7 @@
+// Stand-in for Minecraft 1.20.1's LeaveVineDecorator: the Echo Biomes mod calls only its constructor and overrides the rest.
+package net.minecraft.world.level.levelgen.feature.treedecorators;
+
+public abstract class LeaveVineDecorator extends TreeDecorator {
+	public LeaveVineDecorator(float probability) {
+	}
+}
