@@ -22,8 +22,8 @@ public class Block {
 		return state;
 	}
 
-	// getLightBlock: the stand-in has no shapes, so a block blocks no light unless it says so
+	// getLightBlock: the stand-in has no shapes, so every block counts as a full opaque cube, which blocks all light
 	public int m_7753_(BlockState state, BlockGetter level, BlockPos pos) {
-		return 0;
+		return 15;
 	}
 }
