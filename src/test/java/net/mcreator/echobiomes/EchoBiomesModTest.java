@@ -1,7 +1,6 @@
 package net.mcreator.echobiomes;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
-import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.util.HashMap;
 import java.util.HashSet;
@@ -29,9 +28,9 @@ class EchoBiomesModTest {
 	@Test
 	void loadingTheModRegistersBothBlocksAndAllTwelveDecoratorTypes() {
 		Map<String, Block> blocks = ForgeRegistries.BLOCKS.getEntries();
-		assertEquals("DiamondinfusednetheriteBlock", blocks.get("echo_biomes:diamondinfusednetherite").getClass().getSimpleName());
-		assertEquals("GlitchyBlock", blocks.get("echo_biomes:glitchy").getClass().getSimpleName());
 		Block netherite = blocks.get("echo_biomes:diamondinfusednetherite");
+		assertEquals("DiamondinfusednetheriteBlock", netherite.getClass().getSimpleName());
+		assertEquals("GlitchyBlock", blocks.get("echo_biomes:glitchy").getClass().getSimpleName());
 		assertEquals(15, netherite.m_7753_(netherite.m_49966_(), null, new BlockPos(0, 64, 0)));
 
 		Map<String, String> expected = new HashMap<>();
@@ -53,7 +52,7 @@ class EchoBiomesModTest {
 		Set<BlockPos> leaves = Set.of(new BlockPos(0, 65, 1));
 		Set<BlockPos> airBesideLogs = new HashSet<>();
 		for (BlockPos log : logs)
-			airBesideLogs.addAll(List.of(log.m_122024_(), log.m_122029_(), log.m_122012_(), log.m_122019_()));
+			airBesideLogs.addAll(sides(log));
 		airBesideLogs.removeAll(logs);
 		airBesideLogs.removeAll(leaves);
 
@@ -86,7 +85,7 @@ class EchoBiomesModTest {
 			BlockPos log = new BlockPos(0, y, 0);
 			logs.add(log);
 			if (y <= 66)
-				expected.addAll(List.of(log.m_122024_(), log.m_122029_(), log.m_122012_(), log.m_122019_()));
+				expected.addAll(sides(log));
 		}
 
 		assertEquals(Map.of(), decorate("echo_birchforest_tree_fruit_decorator", Map.of(), logs, Set.of(), always(0, 0.2f)));
@@ -103,6 +102,11 @@ class EchoBiomesModTest {
 		before.forEach((pos, state) -> assertEquals(state, world.get(pos), "overwrote " + pos));
 		world.keySet().removeAll(before.keySet());
 		return world;
+	}
+
+	// west, east, north, south
+	private static List<BlockPos> sides(BlockPos pos) {
+		return List.of(pos.m_122024_(), pos.m_122029_(), pos.m_122012_(), pos.m_122019_());
 	}
 
 	private static Map<BlockPos, BlockState> placed(Set<BlockPos> positions, Block block) {
