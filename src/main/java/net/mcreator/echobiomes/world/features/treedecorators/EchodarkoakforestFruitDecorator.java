@@ -41,14 +41,14 @@ public class EchodarkoakforestFruitDecorator extends CocoaDecorator {
 		RandomSource random = context.m_226067_();
 		if (!(random.m_188501_() >= 0.2F)) {
 			List<BlockPos> logs = context.m_226068_();
-			int i = logs.get(0).m_123342_();
-			logs.stream().filter(log -> log.m_123342_() - i <= 2).forEach(log -> {
+			int lowestY = logs.get(0).m_123342_();
+			logs.stream().filter(log -> log.m_123342_() - lowestY <= 2).forEach(log -> {
 				for (Direction direction : Direction.Plane.HORIZONTAL) {
 					if (random.m_188501_() <= 0.25F) {
-						Direction direction1 = direction.m_122424_();
-						BlockPos blockpos = log.m_7918_(direction1.m_122429_(), 0, direction1.m_122431_());
+						Direction opposite = direction.m_122424_();
+						BlockPos blockpos = log.m_7918_(opposite.m_122429_(), 0, opposite.m_122431_());
 						if (context.m_226059_(blockpos)) {
-							context.m_226061_(blockpos, oriented(Blocks.f_50016_.m_49966_(), direction1));
+							context.m_226061_(blockpos, oriented(Blocks.f_50016_.m_49966_(), opposite));
 						}
 					}
 				}
